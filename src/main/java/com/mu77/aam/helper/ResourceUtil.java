@@ -1,0 +1,34 @@
+package com.mu77.aam.helper;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public class ResourceUtil {
+	/**
+	 * Returns null when the lookup finds no string id.
+	 */
+	public static String getResource(String name, Context context) {
+		String value = null;
+		Resources resources = context.getResources();
+		int indentify = resources.getIdentifier(name, ":values/string" + name,
+				null);
+		if (indentify > 0) {
+			value = resources.getString(indentify);
+		}
+		return value;
+	}
+
+	/**
+	 * Returns null when the lookup finds no drawable id.
+	 */
+	public static Drawable getResourceDrawable(String name, Context context) {
+		Drawable drawable = null;
+		Resources resources = context.getResources();
+		int indentify = resources.getIdentifier(name, "drawable/" + name, null);
+		if (indentify > 0) {
+			drawable = resources.getDrawable(indentify);
+		}
+		return drawable;
+	}
+}
