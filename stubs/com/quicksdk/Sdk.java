@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.util.Log;
 
 /**
- * Stand-in for the QuickSDK service's lifecycle and exit: it logs each call.
+ * Stand-in for the QuickSDK service's lifecycle and exit: it logs each call; init succeeds, and
+ * exit shows no dialog of its own and reports that the player confirmed.
  */
 public class Sdk {
 	private static final Sdk instance = new Sdk();
@@ -16,6 +17,7 @@ public class Sdk {
 
 	public void init(Activity activity, String productCode, String productKey) {
 		Log.i("Sdk", "init " + activity + " " + productCode + " " + productKey);
+		QuickSDK.getInstance().initNotifier.onSuccess();
 	}
 
 	public void onCreate(Activity activity) {
@@ -56,5 +58,6 @@ public class Sdk {
 
 	public void exit(Activity activity) {
 		Log.i("Sdk", "exit " + activity);
+		QuickSDK.getInstance().exitNotifier.onSuccess();
 	}
 }

@@ -45,6 +45,12 @@ public class LaunchTest {
 		return messages;
 	}
 
+	/** The last message logged under the tag, or null. */
+	static String last(String tag) {
+		List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(tag);
+		return items.isEmpty() ? null : items.get(items.size() - 1).msg;
+	}
+
 	@Test
 	public void launcherShowsSplashThenGame() throws Exception {
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
