@@ -11,8 +11,8 @@ public class ResourceUtil {
 	public static String getResource(String name, Context context) {
 		String value = null;
 		Resources resources = context.getResources();
-		int indentify = resources.getIdentifier(name, ":values/string" + name,
-				null);
+		int indentify = resources.getIdentifier(name, "string",
+				context.getPackageName());
 		if (indentify > 0) {
 			value = resources.getString(indentify);
 		}
@@ -25,7 +25,7 @@ public class ResourceUtil {
 	public static Drawable getResourceDrawable(String name, Context context) {
 		Drawable drawable = null;
 		Resources resources = context.getResources();
-		int indentify = resources.getIdentifier(name, "drawable/" + name, null);
+		int indentify = resources.getIdentifier(name, "drawable", context.getPackageName());
 		if (indentify > 0) {
 			drawable = resources.getDrawable(indentify);
 		}
