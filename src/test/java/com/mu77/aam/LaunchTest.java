@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -59,6 +61,8 @@ public class LaunchTest {
 		Activity splash = Robolectric.buildActivity(
 				Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
 		assertTrue(splash instanceof SplashActivity);
+		ViewGroup shown = splash.findViewById(android.R.id.content);
+		assertEquals(Color.WHITE, ((ColorDrawable) shown.getChildAt(0).getBackground()).getColor());
 		assertEquals(null, shadowOf(splash).getNextStartedActivity());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
