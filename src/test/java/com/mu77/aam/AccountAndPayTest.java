@@ -71,7 +71,7 @@ public class AccountAndPayTest {
 	@Test
 	public void payParsesOrderAndSendsLastRole() {
 		PlatformSDK.setUserInfo("roleName=Ann&roleId=9&roleLevel=3&balance=100&zoneId=2&zoneName=S2&isCreate=false");
-		String order = "goodsID=7&amount=6&count=1&price=6.0&cpOrderID=A1&extrasParams=a=b&goodsName=Gem&goodsName=Gold";
+		String order = "goodsID=7&amount=6&&count=1&price=6.0&cpOrderID=A1&extrasParams=a=b&goodsName=Gem&goodsName=Gold";
 		PlatformSDK.pay(8, order);
 		assertEquals("onPayResult 5 ", game());
 		assertEquals("pay goodsID=7 amount=6 cpOrderID=A1 count=1 extrasParams=a=b goodsDesc=null goodsName=Gold"
@@ -90,7 +90,7 @@ public class AccountAndPayTest {
 		PlatformSDK.setUserInfo("roleName=Ann&roleId=9&roleLevel=3&balance=100&zoneId=2&zoneName=S2&isCreate=TRUE");
 		assertEquals("setGameRoleInfo gameBalance=100 gameRoleID=9 gameRoleName=Ann gameUserLevel=3 partyName=0"
 				+ " serverID=2 serverName=S2 vipLevel=0 isCreate=true", last("User"));
-		PlatformSDK.setUserInfo("roleName=Ann&isCreate=yes");
+		PlatformSDK.setUserInfo("roleName=Ann&&isCreate=yes");
 		assertTrue(last("User").endsWith("isCreate=false"));
 	}
 

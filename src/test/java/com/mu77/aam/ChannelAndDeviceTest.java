@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 
@@ -39,11 +40,13 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelAndDeviceTest {
+	private ActivityController<AppActivity> game;
 	private Activity activity;
 
 	@Before
 	public void startGame() {
-		activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+		game = Robolectric.buildActivity(AppActivity.class).setup();
+		activity = game.get();
 	}
 
 	@Test
@@ -81,7 +84,9 @@ public class ChannelAndDeviceTest {
 
 		activity.getSharedPreferences("aam_device_id.xml", 0).edit().clear().commit();
 		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-		assertNull(PlatformSDK.getUUID());
+		String id = PlatformSDK.getUUID();
+		assertNotNull(id);
+		assertEquals(id, PlatformSDK.getUUID());
 	}
 
 	@Test
@@ -117,6 +122,10 @@ public class ChannelAndDeviceTest {
 		activity.sendBroadcast(new Intent("quicksdk.channel.action.OTHER"));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, ShadowLog.getLogsForTag("PlatformSDK").size());
+		assertEquals("setSoundMute false", last("PlatformSDK"));
+		game.destroy();
+		activity.getApplicationContext().sendBroadcast(new Intent("quicksdk.channel.action.ENTER_FULL_SCREEN"));
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("setSoundMute false", last("PlatformSDK"));
 	}
 

@@ -24,6 +24,7 @@ import com.tendcloud.tenddata.TalkingDataGA;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Singleton bridge from native calls to QuickSDK, TalkingData and the clipboard. setContext must
@@ -116,10 +117,11 @@ public class JNIHelper {
 					Map<String, String> map = new HashMap<String, String>();
 					// Each pair splits at its first '=', so a value may itself contain '='. For
 					// example, "goodsID=7&price=6.0" gives goodsID "7" and price "6.0". A repeated
-					// key keeps its last value.
+					// key keeps its last value. A segment with no '=' is skipped.
 					String[] params = str.split("&");
 					for(String param : params){
 						int i = param.indexOf("=");
+						if (i < 0) continue;
 						map.put(param.substring(0, i), param.substring(i+1, param.length()));
 					}
 
@@ -170,8 +172,8 @@ public class JNIHelper {
 	/**
 	 * The id is cached in shared preferences, so it stays the same across account switches.
 	 * Sources are tried in order: the stored value, the telephony device id, then ANDROID_ID
-	 * unless it equals the excluded constant. "unknown" is used only when reading ANDROID_ID
-	 * throws.
+	 * unless it equals the excluded constant, when a random UUID is made instead. "unknown" is
+	 * used only when reading ANDROID_ID throws.
 	 */
 	public String getUUID() {
 		SharedPreferences prefs = mActivity.getSharedPreferences(PREFS_FILE, 0);
@@ -186,6 +188,8 @@ public class JNIHelper {
 							Settings.Secure.ANDROID_ID);
 					if (!"9774d56d682e549c".equals(androidId)) {
 						id = androidId;
+					} else {
+						id = UUID.randomUUID().toString();
 					}
 				} catch (Exception e) {
 					id = "unknown";
@@ -219,6 +223,7 @@ public class JNIHelper {
 		String[] params = userInfo.split("&");
 		for(String param : params){
 			int i = param.indexOf("=");
+			if (i < 0) continue;
 			map.put(param.substring(0, i), param.substring(i+1, param.length()));
 		}
 

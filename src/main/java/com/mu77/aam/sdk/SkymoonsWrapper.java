@@ -157,6 +157,7 @@ public class SkymoonsWrapper implements IActivityListener {
 	@Override
 	public void onDestroy() {
 		Sdk.getInstance().onDestroy(mActivity);
+		mActivity.unregisterReceiver(mReceiver);
 	}
 
 
