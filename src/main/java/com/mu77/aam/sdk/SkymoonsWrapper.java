@@ -72,9 +72,9 @@ public class SkymoonsWrapper implements IActivityListener {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String code, String message) {
                 // 登录失败
-                PlatformSDK.onSignInResult(2, s, "");
+                PlatformSDK.onSignInResult(2, code, "");
             }
         })
         .setLogoutNotifier(new LogoutNotifier() {
@@ -85,7 +85,7 @@ public class SkymoonsWrapper implements IActivityListener {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String code, String message) {
                 // 注销失败
                 PlatformSDK.onSignOutResult(1);
             }
@@ -104,7 +104,7 @@ public class SkymoonsWrapper implements IActivityListener {
             }
 
             @Override
-            public void onFailed(String cpOrderID, String s, String s1) {
+            public void onFailed(String cpOrderID, String code, String message) {
                 // 支付失败
                 PlatformSDK.onPayResult(5, "");
             }
@@ -119,7 +119,7 @@ public class SkymoonsWrapper implements IActivityListener {
 
             // A failed exit reports nothing back to PlatformSDK.
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String code, String message) {
             }
         });
 
