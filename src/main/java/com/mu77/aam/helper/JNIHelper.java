@@ -176,7 +176,7 @@ public class JNIHelper {
 	 * used only when reading ANDROID_ID throws.
 	 */
 	public String getUUID() {
-		SharedPreferences prefs = mActivity.getSharedPreferences(PREFS_FILE, 0);
+		SharedPreferences prefs = mActivity.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
 		String id = prefs.getString(PREFS_DEVICE_ID, null);
 		if (id == null) {
 			final TelephonyManager tm = (TelephonyManager) mActivity.getBaseContext().getSystemService(

@@ -60,53 +60,52 @@ public class SkymoonsWrapper implements IActivityListener {
             public void onSuccess(UserInfo userInfo) {
                 // 登录成功
                 if(userInfo!=null){
-                    // Sign-in codes used here are 1 for success, 2 for failure and 3 for cancel.
-                    PlatformSDK.onSignInResult(1, userInfo.getUID(), userInfo.getToken());
+                    PlatformSDK.onSignInResult(SIGNINCODE_SUCCESS, userInfo.getUID(), userInfo.getToken());
                 }
             }
 
             @Override
             public void onCancel() {
                 // 登录取消
-                PlatformSDK.onSignInResult(3, "", "");
+                PlatformSDK.onSignInResult(SIGNINCODE_CANCEL, "", "");
             }
 
             @Override
             public void onFailed(String code, String message) {
                 // 登录失败
-                PlatformSDK.onSignInResult(2, code, "");
+                PlatformSDK.onSignInResult(SIGNINCODE_FAILURE, code, "");
             }
         })
         .setLogoutNotifier(new LogoutNotifier() {
             @Override
             public void onSuccess() {
                 // 注销成功
-                PlatformSDK.onSignOutResult(0);
+                PlatformSDK.onSignOutResult(SIGNOUTCODE_SUCCESS);
             }
 
             @Override
             public void onFailed(String code, String message) {
                 // 注销失败
-                PlatformSDK.onSignOutResult(1);
+                PlatformSDK.onSignOutResult(SIGNOUTCODE_CANCEL);
             }
         })
         .setPayNotifier(new PayNotifier() {
             @Override
             public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                 //cpOrderID是下单时传入的订单号,sdkOrderID是sdk的订单号
-                PlatformSDK.onPayResult(4, "");
+                PlatformSDK.onPayResult(PURCHASE_SUCCESS, "");
             }
 
             @Override
             public void onCancel(String cpOrderID) {
                 // 支付取消
-                PlatformSDK.onPayResult(6, "");
+                PlatformSDK.onPayResult(PURCHASE_CANCELED, "");
             }
 
             @Override
             public void onFailed(String cpOrderID, String code, String message) {
                 // 支付失败
-                PlatformSDK.onPayResult(5, "");
+                PlatformSDK.onPayResult(PURCHASE_ERROR, "");
             }
         })
         .setExitNotifier(new ExitNotifier() {
