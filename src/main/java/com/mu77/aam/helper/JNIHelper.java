@@ -237,7 +237,7 @@ public class JNIHelper {
 		gameRoleInfo.setServerName(map.get("zoneName"));
 		gameRoleInfo.setVipLevel("0");
 		// isCreate is compared with "true" ignoring case; any other text counts as false.
-		boolean res = map.get("isCreate").equalsIgnoreCase("true") ? true :false;
+		boolean res = map.get("isCreate").equalsIgnoreCase("true");
 		User.getInstance().setGameRoleInfo(mActivity, gameRoleInfo, res);
 	}
 
@@ -246,9 +246,8 @@ public class JNIHelper {
 	 * then posted to the main thread. Otherwise it returns false and nothing is sent.
 	 */
 	public boolean showExit(int accountPlat) {
-		boolean isexist = false;
 		//exit by sdk
-		isexist = QuickSDK.getInstance().isShowExitDialog();
+		boolean isexist = QuickSDK.getInstance().isShowExitDialog();
 
 		if (isexist && mActivity != null) {
 			sendMessage(MSG_EXIT);

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Entry points an SDK binding gets; each call is handed the activity it works on.
  */
-public abstract interface ISdkEntity {
+public interface ISdkEntity {
 	public void initial(Activity activity);
 	public void dispose(Activity activity);
 }
