@@ -237,8 +237,8 @@ public class JNIHelper {
 		gameRoleInfo.setServerName(map.get("zoneName"));
 		gameRoleInfo.setVipLevel("0");
 		// isCreate is compared with "true" ignoring case; any other text counts as false.
-		boolean res = map.get("isCreate").equalsIgnoreCase("true");
-		User.getInstance().setGameRoleInfo(mActivity, gameRoleInfo, res);
+		boolean isCreate = map.get("isCreate").equalsIgnoreCase("true");
+		User.getInstance().setGameRoleInfo(mActivity, gameRoleInfo, isCreate);
 	}
 
 	/**
@@ -247,9 +247,9 @@ public class JNIHelper {
 	 */
 	public boolean showExit(int accountPlat) {
 		//exit by sdk
-		boolean isexist = QuickSDK.getInstance().isShowExitDialog();
+		boolean showExitDialog = QuickSDK.getInstance().isShowExitDialog();
 
-		if (isexist && mActivity != null) {
+		if (showExitDialog && mActivity != null) {
 			sendMessage(MSG_EXIT);
 			return true;
 		}

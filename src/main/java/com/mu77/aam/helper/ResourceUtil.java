@@ -11,10 +11,10 @@ public class ResourceUtil {
 	public static String getResource(String name, Context context) {
 		String value = null;
 		Resources resources = context.getResources();
-		int indentify = resources.getIdentifier(name, "string",
+		int identifier = resources.getIdentifier(name, "string",
 				context.getPackageName());
-		if (indentify > 0) {
-			value = resources.getString(indentify);
+		if (identifier > 0) {
+			value = resources.getString(identifier);
 		}
 		return value;
 	}
@@ -25,9 +25,9 @@ public class ResourceUtil {
 	public static Drawable getResourceDrawable(String name, Context context) {
 		Drawable drawable = null;
 		Resources resources = context.getResources();
-		int indentify = resources.getIdentifier(name, "drawable", context.getPackageName());
-		if (indentify > 0) {
-			drawable = resources.getDrawable(indentify);
+		int identifier = resources.getIdentifier(name, "drawable", context.getPackageName());
+		if (identifier > 0) {
+			drawable = resources.getDrawable(identifier);
 		}
 		return drawable;
 	}
